@@ -1,0 +1,39 @@
+import java.awt.Color;
+import java.awt.event.KeyAdapter;
+import java.awt.event.KeyEvent;
+
+class Txt3KeyFilter extends KeyAdapter {
+
+	private final AppKontrMetPosBezMin owner;
+
+	Txt3KeyFilter(AppKontrMetPosBezMin owner) {
+		this.owner = owner;
+	}
+
+	public void keyTyped(KeyEvent e) {
+		// The text colour is reset on every keystroke, including rejected ones.
+		owner.txt3.setForeground(new Color(0, 0, 145));
+		// Accepts characters in the range '/' to '9', plus '.' and '-'. l2 counts them so the
+		// field takes at most 3.
+		if (((e.getKeyChar() >= '/') && (e.getKeyChar() <= '9')) || (e.getKeyChar() == '.') || (e.getKeyChar() == '-')) {
+			if (owner.l2 < 3) {
+				owner.l2 = owner.l2 + 1;
+			} else {
+				e.setKeyChar(' ');
+				e.consume();
+			}
+		} else if (e.getKeyChar() == KeyEvent.VK_BACK_SPACE) {
+			// Backspace lowers the count. At zero it is consumed instead.
+			if (owner.l2 > 0) {
+				owner.l2 = owner.l2 - 1;
+			} else {
+				e.setKeyChar(' ');
+				e.consume();
+			}
+		} else {
+			e.setKeyChar(' ');
+			e.consume();
+		}
+
+	}
+}
