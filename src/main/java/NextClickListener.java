@@ -10,30 +10,24 @@ class NextClickListener extends MouseAdapter {
 	}
 
 	/**
-	 * Advances only when fl is 2 and step is below 5. fl becomes 0, so a second click does nothing
+	 * Advances only when fl is 2 and step is below 11. fl becomes 0, so a second click does nothing
 	 * until fl is 2 again.
 	 */
 	public void mouseClicked(MouseEvent e) {
-		if ((owner.fl == 2) && (owner.step < 5)) {
+		if ((owner.fl == 2) && (owner.step < 11)) {
 			if (owner.step == 0) {
-				// The first step builds the question order. Identity 0..9 with the first five
-				// overridden gives 1, 2, 4, 5, 6, 5, 6, 7, 8, 9.
+				// The first step builds the question order: identity 0..9, one task per step.
 				owner.i = 0;
 				while (owner.i < 10) {
 					owner.voproc[owner.i] = owner.i;
 					owner.i++;
 				}
-				owner.voproc[0] = 1;
-				owner.voproc[1] = 2;
-				owner.voproc[2] = 4;
-				owner.voproc[3] = 5;
-				owner.voproc[4] = 6;
 			}
 
 			owner.step += 1;
 			if (owner.step < 11) {
-				// step is 1-based, so step 1 loads voproc[0]. step never exceeds 5 here, so only
-				// the first five entries are used.
+				// step is 1-based, so step 1 loads voproc[0] and step 10 voproc[9]. Step 11 loads
+				// no task: paintComponent draws the result page over the last one.
 				owner.vop = owner.voproc[owner.step - 1];
 				owner.txt1.setEnabled(true);
 				owner.txt1.setText("");
