@@ -148,7 +148,7 @@ class MouseClickHandler extends MouseAdapter {
                 }
             }
             if (outer.flcl == 4 && outer.flcl1 < 1) {
-                if (outer.l > 0 && outer.l2 > 0) {
+                if (outer.l > 0 && outer.l1 > 0 && outer.l2 > 0) {
                     if (Float.parseFloat(outer.txt1.getText()) == 1 && Float.parseFloat(outer.txt2.getText()) == 2 && Float.parseFloat(outer.txt3.getText()) == 9) {
                         // This is the last step of task 2. No block matches flcl 5, so later
                         // clicks on task 2 leave the state as it is. The other tasks end the same
@@ -177,8 +177,6 @@ class MouseClickHandler extends MouseAdapter {
                 outer.flcl = 0;
             }
             if (outer.flcl == 0 && outer.flcl1 < 1) {
-                // This step has no else branch for a zero l counter. If any of the four counters
-                // is 0, the click changes nothing and no mistake is noted.
                 if (outer.l > 0 && outer.l1 > 0 && outer.l2 > 0 && outer.l3 > 0) {
                     if (Float.parseFloat(outer.txt1.getText()) == 0 && Float.parseFloat(outer.txt2.getText()) == -3 && Float.parseFloat(outer.txt3.getText()) == -3 && Float.parseFloat(outer.txt4.getText()) == -3) {
                         outer.flcl = 1;
@@ -215,6 +213,11 @@ class MouseClickHandler extends MouseAdapter {
                         }
                         outer.flmist = 1;
                     }
+                } else {
+                    outer.flcl = 0;
+                    outer.flcl1 = 0;
+                    outer.flcl2 = 0;
+                    outer.flmist = 1;
                 }
             }
             if (outer.flcl == 1 && outer.flcl1 < 1) {

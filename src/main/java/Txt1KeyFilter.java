@@ -13,9 +13,9 @@ class Txt1KeyFilter extends KeyAdapter {
 	public void keyTyped(KeyEvent e) {
 		// The text colour is reset on every keystroke, including rejected ones.
 		owner.txt1.setForeground(new Color(0, 0, 145));
-		// Accepts characters in the range '/' to '9', plus '.' and '-'. l counts them so the field
+		// Accepts the digits '0' to '9', plus '.' and '-'. l counts them so the field
 		// takes at most 3.
-		if (((e.getKeyChar() >= '/') && (e.getKeyChar() <= '9')) || (e.getKeyChar() == '.') || (e.getKeyChar() == '-')) {
+		if (((e.getKeyChar() >= '0') && (e.getKeyChar() <= '9')) || (e.getKeyChar() == '.') || (e.getKeyChar() == '-')) {
 			if (owner.l < 3) {
 				owner.l = owner.l + 1;
 			} else {

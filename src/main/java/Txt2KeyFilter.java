@@ -13,9 +13,9 @@ class Txt2KeyFilter extends KeyAdapter {
 	public void keyTyped(KeyEvent e) {
 		// The text colour is reset on every keystroke, including rejected ones.
 		owner.txt2.setForeground(new Color(0, 0, 145));
-		// Accepts characters in the range '/' to '9', plus '.' and '-'. l1 counts them so the
+		// Accepts the digits '0' to '9', plus '.' and '-'. l1 counts them so the
 		// field takes at most 3.
-		if (((e.getKeyChar() >= '/') && (e.getKeyChar() <= '9')) || (e.getKeyChar() == '.') || (e.getKeyChar() == '-')) {
+		if (((e.getKeyChar() >= '0') && (e.getKeyChar() <= '9')) || (e.getKeyChar() == '.') || (e.getKeyChar() == '-')) {
 			if (owner.l1 < 3) {
 				owner.l1 = owner.l1 + 1;
 			} else {

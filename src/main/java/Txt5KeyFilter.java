@@ -11,9 +11,9 @@ class Txt5KeyFilter extends KeyAdapter {
 
 	public void keyTyped(KeyEvent e) {
 		owner.txt5.setForeground(owner.txt);
-		// Accepts characters in the range '/' to '9', plus '.' and '-'. l4 counts them so the
+		// Accepts the digits '0' to '9', plus '.' and '-'. l4 counts them so the
 		// field takes at most 3.
-		if (((e.getKeyChar() >= '/') && (e.getKeyChar() <= '9')) || (e.getKeyChar() == '.') || (e.getKeyChar() == '-')) {
+		if (((e.getKeyChar() >= '0') && (e.getKeyChar() <= '9')) || (e.getKeyChar() == '.') || (e.getKeyChar() == '-')) {
 			if (owner.l4 < 3) {
 				owner.l4 = owner.l4 + 1;
 			} else {

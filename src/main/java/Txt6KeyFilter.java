@@ -11,9 +11,9 @@ class Txt6KeyFilter extends KeyAdapter {
 
 	public void keyTyped(KeyEvent e) {
 		owner.txt6.setForeground(owner.txt);
-		// Accepts characters in the range '/' to '9', plus '.' and '-'. l5 counts them so the
+		// Accepts the digits '0' to '9', plus '.' and '-'. l5 counts them so the
 		// field takes at most 3.
-		if (((e.getKeyChar() >= '/') && (e.getKeyChar() <= '9')) || (e.getKeyChar() == '.') || (e.getKeyChar() == '-')) {
+		if (((e.getKeyChar() >= '0') && (e.getKeyChar() <= '9')) || (e.getKeyChar() == '.') || (e.getKeyChar() == '-')) {
 			if (owner.l5 < 3) {
 				owner.l5 = owner.l5 + 1;
 			} else {

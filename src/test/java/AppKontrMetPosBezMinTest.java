@@ -79,7 +79,7 @@ class AppKontrMetPosBezMinTest extends AppletUser {
     void fieldsTakeThreeOfDigitsPointAndMinus() throws Exception {
         next();
         for (JTextField f : new JTextField[] {app.txt1, app.txt2, app.txt3, app.txt4}) {
-            type(f, "a-1.5");
+            type(f, "a/-1.5");
             assertEquals("-1.", f.getText());
             type(f, "\b\b7");
             assertEquals("-7", f.getText());
