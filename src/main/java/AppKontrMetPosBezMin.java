@@ -781,11 +781,12 @@ public class AppKontrMetPosBezMin extends JApplet   {
           OptimizationBasic.drawFormula(g, "\u03c4_{k} =", 195, 230, font14, font12);
           OptimizationBasic.drawFormula(g, "\u03b4_{1}x^{k} =", 195, 270, font14, font12);
 
-          // Only flcl == -1 reaches this check. Each expression is accepted when its height
+          // Every flcl above -2 reaches this check, so a later paint draws the same verdict again.
+          // Each expression is accepted when its height
           // koor[0][n] falls inside its answer row, and the rows are bounded by the lines at 158,
           // 198, 238 and 278 drawn below. A misplaced expression snaps back to its start height
           // and sets flcl to 0.
-          if ((flcl > -2) && (flcl < 0)) {
+          if (flcl > -2) {
 
             g.setColor(red);
 
@@ -1502,6 +1503,8 @@ public class AppKontrMetPosBezMin extends JApplet   {
         //ЗАДАНИЕ №5
         case 4:
           Prilog.Vopr2(g, flcl,flcl1,flcl2,rb1,rb2,rb3);
+          // Vopr2 gets flcl1 by value, so the field is set here, as the other tasks set it.
+          flcl1 = flcl2;
 
 
           if (flcl > 1) {

@@ -42,7 +42,7 @@ class KoorPressListener extends MouseAdapter {
 			owner.repaint();
 		}
 
-		if (owner.vop + 1 == 7) {
+		if ((owner.vop + 1 == 7) && (owner.fl1 != 6)) {
 			owner.flcl = -2;
 			// Hit test for the first item uses integer division on pixels. Truncated y + 4x in
 			// units must be within 2 of the current Y + 4 * X.
