@@ -36,7 +36,9 @@ class ResetClickListener extends MouseAdapter {
 		owner.txt6.setVisible(false);
 		owner.jCheckBoxRezult.setVisible(false);
 		owner.jCheckBoxRezult.setEnabled(false);
-		// Ch starts true here. RezultStateListener recomputes it on the next checkbox change.
+		// The box is ticked again as init() leaves it and Ch starts true, so the next result page
+		// shows the result.
+		owner.jCheckBoxRezult.setSelected(true);
 		owner.Ch = true;
 
 		owner.kolmist_calk = 0;
@@ -65,6 +67,8 @@ class ResetClickListener extends MouseAdapter {
 		owner.rb2.setVisible(false);
 		owner.rb3.setVisible(false);
 		owner.rb4.setVisible(false);
+		owner.rb5.setVisible(false);
+		owner.rb6.setVisible(false);
 		owner.rb5.setSelected(true);
 
 		// The key filters' counters are zeroed along with the cleared text. Otherwise the emptied

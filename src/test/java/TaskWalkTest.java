@@ -49,4 +49,29 @@ class TaskWalkTest extends AppletUser {
         click(app.jCheckBoxRezult);
         assertTrue(resultShown());
     }
+
+    @Test
+    void nextRunAfterClosedResultShowsItsMistake() throws Exception {
+        walk(false);
+        clickAt(545, 110);
+        click(app.btnNew);
+        walk(true);
+        assertEquals(1, app.kolmist_knowledge);
+        assertEquals(1, mistakes());
+        assertTrue(resultShown());
+    }
+
+    @Test
+    void resetHidesTheLastTasksRadioButtons() throws Exception {
+        openTask(10);
+        click(app.rb1);
+        check();
+        click(app.rb3);
+        check();
+        assertTrue(app.rb5.isShowing() && app.rb6.isShowing());
+        click(app.btnNew);
+        assertFalse(app.rb5.isVisible() || app.rb6.isVisible());
+        next();
+        assertFalse(app.rb5.isVisible() || app.rb6.isVisible());
+    }
 }
