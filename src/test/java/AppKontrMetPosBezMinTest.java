@@ -89,24 +89,21 @@ class AppKontrMetPosBezMinTest extends AppletUser {
     @Test
     void resetReturnsToCleanTitlePage() throws Exception {
         next();
-        type(app.txt1, "1");
         check();
-        type(app.txt1, "\b0");
-        type(app.txt2, "-3");
-        type(app.txt3, "-3");
-        type(app.txt4, "-3");
-        check();
+        task1();
+        assertEquals(1, app.kolmist_calk);
         click(app.btnNew);
         BufferedImage img = paint();
         assertEquals(0, app.step);
         assertEquals(BACKGROUND, img.getRGB(50, 50) & 0xffffff);
         assertEquals(0, app.kolmist_calk + app.kolmist_under + app.kolmist_knowledge + app.kolmist_use + app.flmist);
         assertFalse(app.btnProverca.isVisible() || app.cbPr1.isVisible() || app.txt1.isVisible());
+        assertEquals("", app.txt1.getText());
+        assertFalse(app.cbPr1.isSelected());
         next();
+        assertEquals(1, app.step);
         assertEquals(0, app.vop);
         assertTrue(app.txt1.isShowing());
-        type(app.txt1, "123");
-        assertEquals("123", app.txt1.getText());
     }
 
     @Test
