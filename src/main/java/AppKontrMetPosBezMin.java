@@ -3514,7 +3514,7 @@ public class AppKontrMetPosBezMin extends JApplet   {
 
 
     getContentPane().setBackground(new Color(80, 80, 180));
-    setSize(new Dimension(670, 381));
+    setSize(new Dimension(670, 520));
 
     pnlForm1.setBackground(Color.white);
     // With a null layout every child must get setBounds, or it keeps a zero size and never

@@ -16,15 +16,15 @@ class AppKontrMetPosBezMinReleaseAdapter extends MouseAdapter {
         // is compared with getY(), so it holds a y coordinate.
         if (app.vop+1 == 3 && app.fl1 !=6) {
             if (app.fl1 == 1) {
-                // The two bands are 119..290 and 329..440. A release in the gap 291..328, or above
+                // The two bands are 119..290 and 329..439. A release in the gap 291..328, or above
                 // or below the bands, uses the bottom-row search instead.
-                if ((e.getY() >= 119 && e.getY() <= 290) || (e.getY() >= 329 && e.getY() <= 440)) {
+                if ((e.getY() >= 119 && e.getY() <= 290) || (e.getY() >= 329 && e.getY() < 440)) {
                     app.c = 0;
                     app.c1 = 0;
                     if (e.getY() > 300) {
                         // The lower band has 30 px rows starting at 320. For y = 350, c = 1, the
                         // row 350..380 (exclusive) is tested, and the marker goes to 340 + 30 =
-                        // 370. For y = 440, c = 4, one row past the four the fallback scans.
+                        // 370. The band ends at 439, so c stays within the four rows.
                         app.c = (e.getY() - 320) / 30;
                         for (app.i = 1; app.i < 4; app.i++) {
                             // A marker counts as present only when it is strictly inside the row,
@@ -94,7 +94,7 @@ class AppKontrMetPosBezMinReleaseAdapter extends MouseAdapter {
                 app.fl1 = 0;
             }
             if (app.fl1 == 2) {
-                if ((e.getY() >= 119 && e.getY() <= 290) || (e.getY() >= 329 && e.getY() <= 440)) {
+                if ((e.getY() >= 119 && e.getY() <= 290) || (e.getY() >= 329 && e.getY() < 440)) {
                     app.c = 0;
                     app.c1 = 0;
                     if (e.getY() > 300) {
@@ -155,7 +155,7 @@ class AppKontrMetPosBezMinReleaseAdapter extends MouseAdapter {
                 app.fl1 = 0;
             }
             if (app.fl1 == 3) {
-                if ((e.getY() >= 119 && e.getY() <= 290) || (e.getY() >= 329 && e.getY() <= 440)) {
+                if ((e.getY() >= 119 && e.getY() <= 290) || (e.getY() >= 329 && e.getY() < 440)) {
                     app.c = 0;
                     app.c1 = 0;
                     if (e.getY() > 300) {
@@ -212,7 +212,7 @@ class AppKontrMetPosBezMinReleaseAdapter extends MouseAdapter {
                 app.fl1 = 0;
             }
             if (app.fl1 == 4) {
-                if ((e.getY() >= 119 && e.getY() <= 290) || (e.getY() >= 329 && e.getY() <= 440)) {
+                if ((e.getY() >= 119 && e.getY() <= 290) || (e.getY() >= 329 && e.getY() < 440)) {
                     app.c = 0;
                     app.c1 = 0;
                     if (e.getY() > 300) {
@@ -275,15 +275,15 @@ class AppKontrMetPosBezMinReleaseAdapter extends MouseAdapter {
         // x.
         if (app.vop+1 == 6 && app.fl1 !=6) {
             if (app.fl1 == 1) {
-                // There are five drop zones: a bottom strip (y 360..400, x 120..568) and four 90
+                // There are five drop zones: a bottom strip (y 360..400, x 120..567) and four 90
                 // px wide boxes. A release anywhere else goes to the first free column of the
                 // strip.
-                if ((e.getY() >= 360 && e.getY() <= 400 && e.getX() >= 120 && e.getX() <= 568) || (e.getY() >= 260 && e.getY() <= 290 && e.getX() >= 483 && e.getX() <= 573) || (e.getY() >= 270 && e.getY() <= 300 && e.getX() >= 352 && e.getX() <= 442) || (e.getY() >= 285 && e.getY() <= 315 && e.getX() >= 125 && e.getX() <= 215) || (e.getY() >= 240 && e.getY() <= 270 && e.getX() >= 219 && e.getX() <= 309)) {
+                if ((e.getY() >= 360 && e.getY() <= 400 && e.getX() >= 120 && e.getX() < 568) || (e.getY() >= 260 && e.getY() <= 290 && e.getX() >= 483 && e.getX() <= 573) || (e.getY() >= 270 && e.getY() <= 300 && e.getX() >= 352 && e.getX() <= 442) || (e.getY() >= 285 && e.getY() <= 315 && e.getX() >= 125 && e.getX() <= 215) || (e.getY() >= 240 && e.getY() <= 270 && e.getX() >= 219 && e.getX() <= 309)) {
                     app.c = 0;
-                    if (e.getY() >= 360 && e.getY() <= 400 && e.getX() >= 120 && e.getX() <= 568) {
+                    if (e.getY() >= 360 && e.getY() <= 400 && e.getX() >= 120 && e.getX() < 568) {
                         // The strip is split into 112 px columns starting at x = 120. For x = 300,
-                        // c = 1 and the marker x becomes 120 + 112 + 30 = 262. For x = 568, c = 4,
-                        // one past the four columns the fallback scans.
+                        // c = 1 and the marker x becomes 120 + 112 + 30 = 262. The strip ends at
+                        // 567, so c stays within the four columns.
                         app.c = (e.getX() - 120) / 112;
                         for (app.i = 1; app.i < 4; app.i++) {
                             // Occupancy needs y inclusive in 360..400 and x strictly inside the
@@ -381,9 +381,9 @@ class AppKontrMetPosBezMinReleaseAdapter extends MouseAdapter {
                 app.fl1 = 0;
             }
             if (app.fl1 == 2) {
-                if ((e.getY() >= 360 && e.getY() <= 400 && e.getX() >= 120 && e.getX() <= 568) || (e.getY() >= 260 && e.getY() <= 290 && e.getX() >= 483 && e.getX() <= 573) || (e.getY() >= 270 && e.getY() <= 300 && e.getX() >= 352 && e.getX() <= 442) || (e.getY() >= 285 && e.getY() <= 315 && e.getX() >= 125 && e.getX() <= 215) || (e.getY() >= 240 && e.getY() <= 270 && e.getX() >= 219 && e.getX() <= 309)) {
+                if ((e.getY() >= 360 && e.getY() <= 400 && e.getX() >= 120 && e.getX() < 568) || (e.getY() >= 260 && e.getY() <= 290 && e.getX() >= 483 && e.getX() <= 573) || (e.getY() >= 270 && e.getY() <= 300 && e.getX() >= 352 && e.getX() <= 442) || (e.getY() >= 285 && e.getY() <= 315 && e.getX() >= 125 && e.getX() <= 215) || (e.getY() >= 240 && e.getY() <= 270 && e.getX() >= 219 && e.getX() <= 309)) {
                     app.c = 0;
-                    if (e.getY() >= 360 && e.getY() <= 400 && e.getX() >= 120 && e.getX() <= 568) {
+                    if (e.getY() >= 360 && e.getY() <= 400 && e.getX() >= 120 && e.getX() < 568) {
                         app.c = (e.getX() - 120) / 112;
                         for (app.i = 0; app.i < 4; app.i++) {
                             if (app.koor1[0][app.i] >= 360 && app.koor1[0][app.i] <= 400 && app.koor1[1][app.i] > 120 + app.c * 112 && app.koor1[1][app.i] < 120 + (app.c + 1) * 112) {
@@ -480,9 +480,9 @@ class AppKontrMetPosBezMinReleaseAdapter extends MouseAdapter {
                 app.fl1 = 0;
             }
             if (app.fl1 == 3) {
-                if ((e.getY() >= 360 && e.getY() <= 400 && e.getX() >= 120 && e.getX() <= 568) || (e.getY() >= 260 && e.getY() <= 290 && e.getX() >= 483 && e.getX() <= 573) || (e.getY() >= 270 && e.getY() <= 300 && e.getX() >= 352 && e.getX() <= 442) || (e.getY() >= 285 && e.getY() <= 315 && e.getX() >= 125 && e.getX() <= 215) || (e.getY() >= 240 && e.getY() <= 270 && e.getX() >= 219 && e.getX() <= 309)) {
+                if ((e.getY() >= 360 && e.getY() <= 400 && e.getX() >= 120 && e.getX() < 568) || (e.getY() >= 260 && e.getY() <= 290 && e.getX() >= 483 && e.getX() <= 573) || (e.getY() >= 270 && e.getY() <= 300 && e.getX() >= 352 && e.getX() <= 442) || (e.getY() >= 285 && e.getY() <= 315 && e.getX() >= 125 && e.getX() <= 215) || (e.getY() >= 240 && e.getY() <= 270 && e.getX() >= 219 && e.getX() <= 309)) {
                     app.c = 0;
-                    if (e.getY() >= 360 && e.getY() <= 400 && e.getX() >= 120 && e.getX() <= 568) {
+                    if (e.getY() >= 360 && e.getY() <= 400 && e.getX() >= 120 && e.getX() < 568) {
                         app.c = (e.getX() - 120) / 112;
                         for (app.i = 0; app.i < 4; app.i++) {
                             if (app.koor1[0][app.i] >= 360 && app.koor1[0][app.i] <= 400 && app.koor1[1][app.i] > 120 + app.c * 112 && app.koor1[1][app.i] < 120 + (app.c + 1) * 112) {
@@ -577,9 +577,9 @@ class AppKontrMetPosBezMinReleaseAdapter extends MouseAdapter {
                 app.fl1 = 0;
             }
             if (app.fl1 == 4) {
-                if ((e.getY() >= 360 && e.getY() <= 400 && e.getX() >= 120 && e.getX() <= 568) || (e.getY() >= 260 && e.getY() <= 290 && e.getX() >= 483 && e.getX() <= 573) || (e.getY() >= 270 && e.getY() <= 300 && e.getX() >= 352 && e.getX() <= 442) || (e.getY() >= 285 && e.getY() <= 315 && e.getX() >= 125 && e.getX() <= 215) || (e.getY() >= 240 && e.getY() <= 270 && e.getX() >= 219 && e.getX() <= 309)) {
+                if ((e.getY() >= 360 && e.getY() <= 400 && e.getX() >= 120 && e.getX() < 568) || (e.getY() >= 260 && e.getY() <= 290 && e.getX() >= 483 && e.getX() <= 573) || (e.getY() >= 270 && e.getY() <= 300 && e.getX() >= 352 && e.getX() <= 442) || (e.getY() >= 285 && e.getY() <= 315 && e.getX() >= 125 && e.getX() <= 215) || (e.getY() >= 240 && e.getY() <= 270 && e.getX() >= 219 && e.getX() <= 309)) {
                     app.c = 0;
-                    if (e.getY() >= 360 && e.getY() <= 400 && e.getX() >= 120 && e.getX() <= 568) {
+                    if (e.getY() >= 360 && e.getY() <= 400 && e.getX() >= 120 && e.getX() < 568) {
                         app.c = (e.getX() - 120) / 112;
                         for (app.i = 0; app.i < 4; app.i++) {
                             if (app.koor1[0][app.i] >= 360 && app.koor1[0][app.i] <= 400 && app.koor1[1][app.i] > 120 + app.c * 112 && app.koor1[1][app.i] < 120 + (app.c + 1) * 112) {
@@ -698,11 +698,10 @@ class AppKontrMetPosBezMinReleaseAdapter extends MouseAdapter {
                     app.Y1 = -(float) (e.getY() - 350) / 30;
                     app.fl1 = 0;
                 }
-                else{if (e.getY() < 116) app.Y1 = (float) 7.766666666666667; else app.Y1 = (float) -2.1;
-                    // A release outside the band still ends the drag. The line above pins Y1 to
-                    // one of two fixed values, chosen by y < 116, while X1 follows the cursor. A
-                    // release left of x = 140 with y in 116..414 also lands there and always takes
-                    // -2.1.
+                else{if (e.getY() < 116) app.Y1 = (float) 7.766666666666667; else if (e.getY() > 414) app.Y1 = (float) -2.1; else app.Y1 = -(float) (e.getY() - 350) / 30;
+                    // A release outside the band still ends the drag. The line above clamps Y1 as
+                    // the drag does: above y 116 and below y 414 it is pinned to the band's edge,
+                    // while X1 follows the cursor. A release left of x = 140 keeps the cursor's y.
                     app.fl1 = 0; app.X1 = (float) (e.getX() - 200) / 30;}
             }
             app.repaint();

@@ -225,6 +225,7 @@ class MouseClickHandler extends MouseAdapter {
                 if (outer.cbPr1.isSelected() && outer.cbPr2.isSelected() == false && outer.cbPr3.isSelected()==false && outer.cbPr4.isSelected() == false) {
                     outer.flcl = 2;
                     outer.flcl1 = 1;
+                    outer.flcl2 = 1;
                     outer.kolmist_knowledge = outer.kolmist_knowledge + outer.flmist;
                     outer.flmist = 0;
                 } else {

@@ -25,6 +25,11 @@ class AppKontrMetPosBezMinTest extends AppletUser {
         assertTrue(app.btnNew.isShowing());
         assertTrue(app.btnNext.isShowing());
         assertFalse(app.btnProverca.isVisible());
+
+        AppKontrMetPosBezMin own = new AppKontrMetPosBezMin();
+        onEdt(own::init);
+        assertTrue(own.btnNew.getY() + own.btnNew.getHeight() <= own.getHeight(), "Обновить inside the size init sets");
+        assertTrue(own.btnNext.getY() + own.btnNext.getHeight() <= own.getHeight(), "==> inside the size init sets");
     }
 
     @Test
