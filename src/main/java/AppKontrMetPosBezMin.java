@@ -3559,7 +3559,7 @@ jCheckBoxRezult.addChangeListener(new ChangeListener() {
     pnlForm1.add(btnProverca, null);
     btnProverca.addMouseListener(new MouseAdapter() {
       public void mousePressed(MouseEvent e) {
-        new MouseClickHandler(AppKontrMetPosBezMin.this).mouseClicked(e);
+        new CheckClickListener(AppKontrMetPosBezMin.this).mouseClicked(e);
       }
     });
 

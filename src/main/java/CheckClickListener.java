@@ -4,7 +4,7 @@ import java.awt.event.MouseEvent;
 
 // On each click checks the answer entered for the current step (flcl) of task vop + 1
 // and counts mistakes by category.
-class MouseClickHandler extends MouseAdapter {
+class CheckClickListener extends MouseAdapter {
 
     private final AppKontrMetPosBezMin outer;
 
@@ -12,7 +12,7 @@ class MouseClickHandler extends MouseAdapter {
      * All quiz state lives on outer and the handler keeps none of its own. Several handlers on the
      * same outer would share one step and one set of counters.
      */
-    MouseClickHandler(AppKontrMetPosBezMin outer) {
+    CheckClickListener(AppKontrMetPosBezMin outer) {
         this.outer = outer;
     }
 
