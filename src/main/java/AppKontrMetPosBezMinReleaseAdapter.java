@@ -698,7 +698,7 @@ class AppKontrMetPosBezMinReleaseAdapter extends MouseAdapter {
                     app.Y1 = -(float) (e.getY() - 350) / 30;
                     app.fl1 = 0;
                 }
-                else{if (e.getY() < 116) app.Y1 = (float) 7.766666666666667; else if (e.getY() > 414) app.Y1 = (float) -2.1; else app.Y1 = -(float) (e.getY() - 350) / 30;
+                else{if (e.getY() < 116) app.Y1 = 7.766666666666667f; else if (e.getY() > 414) app.Y1 = -2.1f; else app.Y1 = -(float) (e.getY() - 350) / 30;
                     // A release outside the band still ends the drag. The line above clamps Y1 as
                     // the drag does: above y 116 and below y 414 it is pinned to the band's edge,
                     // while X1 follows the cursor. A release left of x = 140 keeps the cursor's y.

@@ -130,7 +130,7 @@ class CheckClickListener extends MouseAdapter {
                         outer.flcl = 4;
                         outer.flcl1 = 1;
                         // o is set to 80 only when this step passes.
-                        outer. o = 80;
+                        outer.o = 80;
                         outer.kolmist_calk = outer.kolmist_calk + outer.flmist;
                         outer.flmist = 0;
                         outer.flcl2 = 1;

@@ -55,9 +55,9 @@ class KoorDragListener extends MouseMotionAdapter {
 				owner.X1 = (float) (e.getX() - 200) / 30;
 				// Y1 is clamped: above y 116 it is pinned to 7.766667, and below y 414 to -2.1.
 				if (e.getY() < 116)
-					owner.Y1 = (float) 7.766667;
+					owner.Y1 = 7.766667f;
 				else if (e.getY() > 414)
-					owner.Y1 = (float) -2.1;
+					owner.Y1 = -2.1f;
 				else
 					owner.Y1 = -(float) (e.getY() - 350) / 30;
 			}

@@ -47,8 +47,8 @@ class KoorPressListener extends MouseAdapter {
 			// Hit test for the first item uses integer division on pixels. Truncated y + 4x in
 			// units must be within 2 of the current Y + 4 * X.
 			if ((e.getY() > 115) && (e.getY() < 415) && (e.getX() > 140) && (e.getX() < 510)
-					&& ((-(e.getY() - 350) / 30 + (int) (4 * (e.getX() - 200) / 30) - (owner.Y + 4 * owner.X) < 2) && (-(e.getY() - 350) / 30
-							+ (int) (4 * (e.getX() - 200) / 30) - (owner.Y + 4 * owner.X) > -2))
+					&& ((-(e.getY() - 350) / 30 + 4 * (e.getX() - 200) / 30 - (owner.Y + 4 * owner.X) < 2) && (-(e.getY() - 350) / 30
+							+ 4 * (e.getX() - 200) / 30 - (owner.Y + 4 * owner.X) > -2))
 					&& owner.fl1 == 0) {
 				owner.fl1 = 1;
 				owner.X = (float) (e.getX() - 200) / 30;

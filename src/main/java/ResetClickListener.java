@@ -94,10 +94,10 @@ class ResetClickListener extends MouseAdapter {
 		owner.flcl = -2;
 
 		// Starting positions of the two draggable points in plot units are (2, 4) and (0, 6).
-		owner.X = (float) 2;
-		owner.X1 = (float) 0;
-		owner.Y = (float) (4);
-		owner.Y1 = (float) (6);
+		owner.X = 2;
+		owner.X1 = 0;
+		owner.Y = 4;
+		owner.Y1 = 6;
 
 		owner.cbMet1.setVisible(false);
 		owner.cbMet1.setSelectedIndex(0);
