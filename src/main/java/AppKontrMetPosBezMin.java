@@ -149,21 +149,21 @@ public class AppKontrMetPosBezMin extends JApplet   {
           // Tick i sits at 240 + 20i on x1 and 305 - 20i on x2, giving axes -2..10 and -1..6. This
           // i is local and shadows the field i.
           for (int i = 1; i < 11; i++) {
-            g.drawString(String.valueOf(String.valueOf(i)), 240 + i * 20, 318);
+            g.drawString(String.valueOf(i), 240 + i * 20, 318);
             g.drawLine(240 + i * 20, 303, 240 + i * 20, 307);
 
             if (i < 7) {
-              g.drawString(String.valueOf(String.valueOf(i)), 226, 305 - i * 20);
+              g.drawString(String.valueOf(i), 226, 305 - i * 20);
               g.drawLine(238, 305 - i * 20, 242, 305 - i * 20);
             }
 
 
             if (i < 3) {
-              g.drawString("-" + String.valueOf(String.valueOf(i)), 240 - i * 20 - 5, 318);
+              g.drawString("-" + String.valueOf(i), 240 - i * 20 - 5, 318);
               g.drawLine(240 - i * 20, 303, 240 - i * 20, 307);
             }
             if (i < 2) {
-              g.drawString("-" + String.valueOf(String.valueOf(i)), 226, 305 + i * 20 + 5);
+              g.drawString("-" + String.valueOf(i), 226, 305 + i * 20 + 5);
               g.drawLine(238, 305 + i * 20, 242, 305 + i * 20);
             }
 
@@ -403,17 +403,17 @@ public class AppKontrMetPosBezMin extends JApplet   {
           g.setFont(new Font("Dialog", Font.BOLD, 11));
           g.drawString("0", 230 - o, 268);
           for (int i = 1; i < 11; i++) {
-            g.drawString(String.valueOf(String.valueOf(i)), 240 + i * 20 - o, 268);
+            g.drawString(String.valueOf(i), 240 + i * 20 - o, 268);
             g.drawLine(240 + i * 20 - o, 253, 240 + i * 20 - o, 257);
             if (i < 6) {
-              g.drawString(String.valueOf(String.valueOf(i)), 226 - o, 255 - i * 20);
+              g.drawString(String.valueOf(i), 226 - o, 255 - i * 20);
               g.drawLine(238 - o, 255 - i * 20, 242 - o, 255 - i * 20);
             }
             if (i < 3) {
-              g.drawString("-" + String.valueOf(String.valueOf(i)), 226 - o,
+              g.drawString("-" + String.valueOf(i), 226 - o,
                            255 + i * 20 + 5);
               g.drawLine(238 - o, 255 + i * 20, 242 - o, 255 + i * 20);
-              g.drawString("-" + String.valueOf(String.valueOf(i)), 240 - i * 20 - 5 - o,
+              g.drawString("-" + String.valueOf(i), 240 - i * 20 - 5 - o,
                            268);
               g.drawLine(240 - i * 20 - o, 253, 240 - i * 20 - o, 257);
             }
@@ -957,16 +957,16 @@ public class AppKontrMetPosBezMin extends JApplet   {
           g.setFont(new Font("Dialog", Font.BOLD, 11));
           g.drawString("0", 230 - o, 298);
           for (int i = 1; i < 11; i++) {
-            g.drawString(String.valueOf(String.valueOf(i)), 240 + i * 20 - o,
+            g.drawString(String.valueOf(i), 240 + i * 20 - o,
                          298);
             g.drawLine(240 + i * 20 - o, 283, 240 + i * 20 - o, 287);
             if (i < 8) {
-              g.drawString(String.valueOf(String.valueOf(i)), 226 - o,
+              g.drawString(String.valueOf(i), 226 - o,
                            255 - i * 20 + 30);
               g.drawLine(238 - o, 255 - i * 20 + 30, 242 - o, 255 - i * 20 + 30);
             }
             if (i < 3) {
-              g.drawString("-" + String.valueOf(String.valueOf(i)),
+              g.drawString("-" + String.valueOf(i),
                            240 - i * 20 - 5 - o, 298);
               g.drawLine(240 - i * 20 - o, 283, 240 - i * 20 - o, 287);
             }
@@ -1898,17 +1898,17 @@ public class AppKontrMetPosBezMin extends JApplet   {
           g.setFont(font12);
           g.drawString("0", 191, 362);
           for (int i = 1; i < 10; i++) {
-            g.drawString(String.valueOf(String.valueOf(i)), 200 + i * 30, 363);
+            g.drawString(String.valueOf(i), 200 + i * 30, 363);
             g.drawLine(200 + i * 30, 348, 200 + i * 30, 352);
             if (i < 7) {
-              g.drawString(String.valueOf(String.valueOf(i)), 186, 350 - i * 30);
+              g.drawString(String.valueOf(i), 186, 350 - i * 30);
               g.drawLine(198, 350 - i * 30, 202, 350 - i * 30);
             }
             if (i < 2) {
-              g.drawString("-" + String.valueOf(String.valueOf(i)), 186,
+              g.drawString("-" + String.valueOf(i), 186,
                            350 + i * 30 + 5);
               g.drawLine(198, 350 + i * 30, 202, 350 + i * 30);
-              g.drawString("-" + String.valueOf(String.valueOf(i)), 200 - i * 30 - 5,
+              g.drawString("-" + String.valueOf(i), 200 - i * 30 - 5,
                            363);
               g.drawLine(200 - i * 30, 348, 200 - i * 30, 352);
             }
@@ -2099,16 +2099,16 @@ public class AppKontrMetPosBezMin extends JApplet   {
           g.setFont(new Font("Dialog", Font.BOLD, 11));
           g.drawString("0", 230 - o, 298);
           for (int i = 1; i < 11; i++) {
-            g.drawString(String.valueOf(String.valueOf(i)), 240 + i * 20 - o,
+            g.drawString(String.valueOf(i), 240 + i * 20 - o,
                          298);
             g.drawLine(240 + i * 20 - o, 283, 240 + i * 20 - o, 287);
             if (i < 8) {
-              g.drawString(String.valueOf(String.valueOf(i)), 226 - o,
+              g.drawString(String.valueOf(i), 226 - o,
                            255 - i * 20 + 30);
               g.drawLine(238 - o, 255 - i * 20 + 30, 242 - o, 255 - i * 20 + 30);
             }
             if (i < 3) {
-              g.drawString("-" + String.valueOf(String.valueOf(i)),
+              g.drawString("-" + String.valueOf(i),
                            240 - i * 20 - 5 - o, 298);
               g.drawLine(240 - i * 20 - o, 283, 240 - i * 20 - o, 287);
             }
@@ -2830,16 +2830,16 @@ public class AppKontrMetPosBezMin extends JApplet   {
           g.setFont(new Font("Dialog", Font.BOLD, 11));
           g.drawString("0", 230 - o, 298);
           for (int i = 1; i < 11; i++) {
-            g.drawString(String.valueOf(String.valueOf(i)), 240 + i * 20 - o,
+            g.drawString(String.valueOf(i), 240 + i * 20 - o,
                          298);
             g.drawLine(240 + i * 20 - o, 283, 240 + i * 20 - o, 287);
             if (i < 8) {
-              g.drawString(String.valueOf(String.valueOf(i)), 226 - o,
+              g.drawString(String.valueOf(i), 226 - o,
                            255 - i * 20 + 30);
               g.drawLine(238 - o, 255 - i * 20 + 30, 242 - o, 255 - i * 20 + 30);
             }
             if (i < 3) {
-              g.drawString("-" + String.valueOf(String.valueOf(i)),
+              g.drawString("-" + String.valueOf(i),
                            240 - i * 20 - 5 - o, 298);
               g.drawLine(240 - i * 20 - o, 283, 240 - i * 20 - o, 287);
             }
@@ -3442,8 +3442,8 @@ public class AppKontrMetPosBezMin extends JApplet   {
   JCheckBox cbPr4 = new JCheckBox();
   JCheckBox cbPr5 = new JCheckBox();
   JCheckBox cbPr6 = new JCheckBox();
-  JComboBox cbMet1 = new JComboBox<>();
-  JComboBox cbMet2 = new JComboBox<>();
+  JComboBox<String> cbMet1 = new JComboBox<>();
+  JComboBox<String> cbMet2 = new JComboBox<>();
   JCheckBox jCheckBoxRezult = new JCheckBox();
 
   JTextField txt1 = new JTextField();
@@ -3527,7 +3527,7 @@ public class AppKontrMetPosBezMin extends JApplet   {
 
 
     jCheckBoxRezult.setBackground(new Color(255, 255, 255));
-    jCheckBoxRezult.setFont(new java.awt.Font("SansSerif", Font.BOLD | Font.ITALIC, 13));
+    jCheckBoxRezult.setFont(new Font("SansSerif", Font.BOLD | Font.ITALIC, 13));
     jCheckBoxRezult.setForeground(new Color(180, 0, 80));
     jCheckBoxRezult.setText("Ваш результат");
     // The result box is display-only: hidden, disabled and preselected, and not opaque so the
