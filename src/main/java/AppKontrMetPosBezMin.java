@@ -33,24 +33,13 @@ import javax.swing.event.ChangeListener;
  */
 public class AppKontrMetPosBezMin extends JApplet   {
   boolean isStandalone = false;
-  /**
-   * The panel gets a back-reference to the applet from a field initializer, so the fields declared
-   * below it are still null at that moment; the constructor only stores the reference and reads
-   * none of them.
-   */
-  Panel_paint pnlForm1 = new Panel_paint(this);
+  Panel_paint pnlForm1 = new Panel_paint();
   //Класс прорисовки - в нем  рисуются вопросы и объекты(рисунки, кнопки и т.д.),
   //которые нужно показать со стартом нового вопроса/задания.
   /**
-   * Inner class: paintComponent reads the applet's fields directly, and owner is that same applet.
+   * Inner class: paintComponent reads the applet's fields directly.
    */
   class Panel_paint extends JPanel {
-    private final AppKontrMetPosBezMin owner;
-
-    Panel_paint(AppKontrMetPosBezMin owner) {
-        this.owner = owner;
-    }
-
 
 
     /**
@@ -993,8 +982,6 @@ public class AppKontrMetPosBezMin extends JApplet   {
 
           g.drawArc(102, 27, 236, 236, 14, 7-180);
           g.drawArc(102, 26, 236, 236, 14, 7-180);
-
-          int x1 = 0;
 
           g.setColor(zag);
 
@@ -2064,8 +2051,6 @@ public class AppKontrMetPosBezMin extends JApplet   {
 
           g.drawRect(190 - o, 115, 290, 190);
           g.drawRect(110, 325, 450, 130);
-
-          int x1 = 0;
 
           //Допустимая область
           g.setColor(new Color(225, 241, 255));
