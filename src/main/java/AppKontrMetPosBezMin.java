@@ -171,7 +171,7 @@ public class AppKontrMetPosBezMin extends JApplet   {
           g.drawArc(258, 263, 8, 8, 0, 360);
           g.drawArc(120, 125, 280, 280, 58, -88);
 
-          g.setColor(new Color(180, 0, 80));
+          g.setColor(zag);
           OptimizationBasic.drawFormula(g, "g_{1}(x)=0", 335, 330);
           OptimizationBasic.drawFormula(g, "g_{2}(x)=0", 405, 285);
           OptimizationBasic.drawFormula(g, "g_{4}(x)=0", 260, 295);
@@ -414,7 +414,7 @@ public class AppKontrMetPosBezMin extends JApplet   {
           g.drawLine(240 - o, 115, 240 - o, 305);
           g.drawLine(190 - o, 255, 480 - o, 255);
 
-          g.setColor(new Color(180, 0, 80));
+          g.setColor(zag);
           OptimizationBasic.drawFormula(g, "g(x) = 0", 310 - o, 284);
           // The ellipse g = 0 is centred on the origin with half-axes of 80 and 40 px, i.e. 4 and
           // 2 units, matching x1^2/16 + x2^2/4 = 1. It is drawn twice for thickness.
@@ -2804,7 +2804,7 @@ public class AppKontrMetPosBezMin extends JApplet   {
           g.fillPolygon(x2, y2, 4);
 
 
-          g.setColor(new Color(180, 0, 80));
+          g.setColor(zag);
           // These are g2 = 0 (slope -1, x1 + x2 = 6) and g1 = 0 (x1 + 3x2 = 9, which passes (12,
           // -1) at pixel (400, 305)).
           g.drawLine(110, 115, 300, 305);
@@ -3513,7 +3513,7 @@ public class AppKontrMetPosBezMin extends JApplet   {
 
     jCheckBoxRezult.setBackground(new Color(255, 255, 255));
     jCheckBoxRezult.setFont(new Font("SansSerif", Font.BOLD | Font.ITALIC, 13));
-    jCheckBoxRezult.setForeground(new Color(180, 0, 80));
+    jCheckBoxRezult.setForeground(zag);
     jCheckBoxRezult.setText("Ваш результат");
     // The result box is display-only: hidden, disabled and preselected, and not opaque so the
     // white panel shows through it.

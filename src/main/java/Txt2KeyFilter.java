@@ -1,4 +1,3 @@
-import java.awt.Color;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
 
@@ -12,7 +11,7 @@ class Txt2KeyFilter extends KeyAdapter {
 
 	public void keyTyped(KeyEvent e) {
 		// The text colour is reset on every keystroke, including rejected ones.
-		owner.txt2.setForeground(new Color(0, 0, 145));
+		owner.txt2.setForeground(owner.txt);
 		// Accepts the digits '0' to '9', plus '.' and '-'. l1 counts them so the
 		// field takes at most 3.
 		if (((e.getKeyChar() >= '0') && (e.getKeyChar() <= '9')) || (e.getKeyChar() == '.') || (e.getKeyChar() == '-')) {
