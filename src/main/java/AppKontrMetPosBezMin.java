@@ -2058,11 +2058,11 @@ public class AppKontrMetPosBezMin extends JApplet   {
           // feasible. The loop fills rows from the curve x1 = 4 - x2^2 to the right edge for x2 in
           // 0..2.
           g.fillRect(240 - o, 115 + 1, 239, 115 + 15);
-          double QQ = 0.01;
-          for (double i = 0; i <= 2; i = i + 0.01) {
-            g.drawLine((int) ((4 - (i + QQ) * (i + QQ)) * 20 + 240 - o),
-                       (int) (-(i + QQ) * 20 + 285),
-                       480 - o - 1, (int) (-(i + QQ) * 20 + 285));
+          double dx2 = 0.01;
+          for (double i = 0; i <= 2; i = i + dx2) {
+            g.drawLine((int) ((4 - (i + dx2) * (i + dx2)) * 20 + 240 - o),
+                       (int) (-(i + dx2) * 20 + 285),
+                       480 - o - 1, (int) (-(i + dx2) * 20 + 285));
             g.drawLine((int) ((4 - i * i) * 20 + 240 - o), (int) (-i * 20 + 285),
                        480 - o - 1, (int) (-i * 20 + 285));
           }
@@ -2070,14 +2070,14 @@ public class AppKontrMetPosBezMin extends JApplet   {
           //Кривая ограничения g_{1}(x) = 0
           g.setColor(zag);
 
-          for (double i = -1; i < 2.5; i = i + 0.01) {
+          for (double i = -1; i < 2.5; i = i + dx2) {
             g.drawLine((int) ((4 - i * i) * 20 + 240 - o), (int) (-i * 20 + 285),
-                       (int) ((4 - (i + QQ) * (i + QQ)) * 20 + 240 - o),
-                       (int) (-(i + QQ) * 20 + 285));
+                       (int) ((4 - (i + dx2) * (i + dx2)) * 20 + 240 - o),
+                       (int) (-(i + dx2) * 20 + 285));
             g.drawLine((int) ((4 - i * i) * 20 + 240 - o), (int) (-i * 20 + 285) -
                        1,
-                       (int) ((4 - (i + QQ) * (i + QQ)) * 20 + 240 - o),
-                       (int) (-(i + QQ) * 20 + 285) - 1);
+                       (int) ((4 - (i + dx2) * (i + dx2)) * 20 + 240 - o),
+                       (int) (-(i + dx2) * 20 + 285) - 1);
           }
 
           g.setColor(Color.darkGray);
